@@ -9,7 +9,7 @@ import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceRegistration;
 
-/***
+/**
  * Bundle activator that registers the PostgreSQL driver service.
  */
 public class PostgreSQLDriverActivator implements BundleActivator {
